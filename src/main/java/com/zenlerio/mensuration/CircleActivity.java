@@ -35,10 +35,14 @@ public class CircleActivity extends AppCompatActivity {
         areaCirText = (EditText) findViewById(R.id.areaCir);
         //Taking Input by user
         String rad = ((EditText) findViewById(R.id.radCir)).getText().toString();
-        // If the input is empty, only the toast appears. The formulas below still run, using the
-        // radius from the last valid entry, or 0.0 before any.
+        // If the input is empty or not a number, only the toast appears. The formulas below still
+        // run, using the radius from the last valid entry, or 0.0 before any.
         if (!rad.equals("")) {
-            radius = Double.parseDouble(rad);
+            try {
+                radius = Double.parseDouble(rad);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         } else
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
         //Math

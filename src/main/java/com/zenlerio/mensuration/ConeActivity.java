@@ -40,10 +40,14 @@ public class ConeActivity extends AppCompatActivity {
         // All three inputs must be non-empty. Otherwise only the toast appears, and the formulas
         // reuse the previous radius, slant height and height (0.0 before any valid entry).
         if (!rad.equals("") && !slh.equals("") && !hgt.equals("")) {
-            radius = Double.parseDouble(rad);
-            // Slant height and height are taken as typed, independently of each other.
-            slantHeight = Double.parseDouble(slh);
-            height = Double.parseDouble(hgt);
+            try {
+                radius = Double.parseDouble(rad);
+                // Slant height and height are taken as typed, independently of each other.
+                slantHeight = Double.parseDouble(slh);
+                height = Double.parseDouble(hgt);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         } else
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
 

@@ -31,11 +31,15 @@ public class CubeActivity extends AppCompatActivity {
         volText = (EditText) findViewById(R.id.volCube);
 
         String sd = ((EditText) findViewById(R.id.sideCube)).getText().toString();
-        // If the input is empty, only the toast appears. The formulas then use the side from the
-        // last valid entry, or 0.0 at first.
-        if (!sd.equals(""))
-            side = Double.parseDouble(sd);
-        else
+        // If the input is empty or not a number, only the toast appears. The formulas then use the
+        // side from the last valid entry, or 0.0 at first.
+        if (!sd.equals("")) {
+            try {
+                side = Double.parseDouble(sd);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
+        } else
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
 
         // Lateral area counts the four side faces and total area all six. Side 2 gives 16.00,

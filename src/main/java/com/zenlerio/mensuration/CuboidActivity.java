@@ -37,9 +37,13 @@ public class CuboidActivity extends AppCompatActivity {
         // If any input is empty, all three dimensions keep their previous values (0.0 at first).
         // Only a toast is shown, and the results below are still written.
         if (!len.equals("") && !brd.equals("") && !hgt.equals("")) {
-            length = Double.parseDouble(len);
-            breadth = Double.parseDouble(brd);
-            height = Double.parseDouble(hgt);
+            try {
+                length = Double.parseDouble(len);
+                breadth = Double.parseDouble(brd);
+                height = Double.parseDouble(hgt);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         } else
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
 

@@ -36,8 +36,12 @@ public class CylinderActivity extends AppCompatActivity {
         // Both inputs must be filled. If either is empty, the toast shows and radius and height
         // keep their last values (0.0 before the first valid entry).
         if (!rad.equals("") && !hgt.equals("")) {
-            radius = Double.parseDouble(rad);
-            height = Double.parseDouble(hgt);
+            try {
+                radius = Double.parseDouble(rad);
+                height = Double.parseDouble(hgt);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         } else
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
 

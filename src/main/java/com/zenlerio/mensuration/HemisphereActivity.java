@@ -32,11 +32,15 @@ public class HemisphereActivity extends AppCompatActivity {
         volText = (EditText) findViewById(R.id.volHemi);
 
         String rad = ((EditText) findViewById(R.id.radHemi)).getText().toString();
-        // If the input is empty, only the toast is raised. The formulas then use the radius from
-        // the last valid entry, or 0.0 at first.
-        if (!rad.equals(""))
-            radius = Double.parseDouble(rad);
-        else
+        // If the input is empty or not a number, only the toast is raised. The formulas then use the
+        // radius from the last valid entry, or 0.0 at first.
+        if (!rad.equals("")) {
+            try {
+                radius = Double.parseDouble(rad);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
+        } else
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
 
         curvedArea = 2 * Math.PI * radius * radius;

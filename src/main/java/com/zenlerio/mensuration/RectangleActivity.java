@@ -38,11 +38,16 @@ public class RectangleActivity extends AppCompatActivity {
         String lengthStr = ((EditText)findViewById(R.id.lengthRect)).getText().toString();
         String breadthStr = ((EditText)findViewById(R.id.breadthRect)).getText().toString();
 
-        // Only empty text is caught. On empty input the toast shows, and the formulas below still
+        // Empty text and text that is not a number show the toast, and the formulas below still
         // run on the last parsed values, which start at 0.
         if(!lengthStr.equals("") && !breadthStr.equals("")){
-            length = Double.parseDouble(lengthStr);
-            breadth = Double.parseDouble(breadthStr);
+            try{
+                length = Double.parseDouble(lengthStr);
+                breadth = Double.parseDouble(breadthStr);
+            }
+            catch(NumberFormatException e){
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         }
         else{
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

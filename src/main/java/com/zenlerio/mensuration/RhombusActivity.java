@@ -41,9 +41,14 @@ public class RhombusActivity extends AppCompatActivity {
         // All three fields must be non-empty. Otherwise a toast shows and the formulas below reuse
         // the previous values, which are 0 before the first parse.
         if(!str1.equals("") && !str2.equals("") && !str3.equals("")){
-            side = Double.parseDouble(str1);
-            diagonal1 = Double.parseDouble(str2);
-            diagonal2 = Double.parseDouble(str3);
+            try{
+                side = Double.parseDouble(str1);
+                diagonal1 = Double.parseDouble(str2);
+                diagonal2 = Double.parseDouble(str3);
+            }
+            catch(NumberFormatException e){
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         }
         else{
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

@@ -37,10 +37,15 @@ public class SphereActivity extends AppCompatActivity {
 
         String str = ((EditText)findViewById(R.id.radSph)).getText().toString();
 
-        // On empty input a toast shows, and both results are recomputed from the previous radius,
+        // On empty or non-numeric input a toast shows, and both results are recomputed from the previous radius,
         // which is 0 before the first parse.
         if(!str.equals("")){
-            radius = Double.parseDouble(str);
+            try{
+                radius = Double.parseDouble(str);
+            }
+            catch(NumberFormatException e){
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         }
         else{
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

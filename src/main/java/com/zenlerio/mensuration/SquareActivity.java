@@ -36,10 +36,15 @@ public class SquareActivity extends AppCompatActivity {
         areaOutput = (EditText)findViewById(R.id.areaSqr);
         String str = ((EditText)findViewById(R.id.sideSqr)).getText().toString();
 
-        // On empty input a toast shows, and the results below reuse the previous side, which is 0
+        // On empty or non-numeric input a toast shows, and the results below reuse the previous side, which is 0
         // before the first parse.
         if(!str.equals("")){
-            side = Double.parseDouble(str);
+            try{
+                side = Double.parseDouble(str);
+            }
+            catch(NumberFormatException e){
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         }
         else{
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

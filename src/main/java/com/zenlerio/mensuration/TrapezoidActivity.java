@@ -40,9 +40,14 @@ public class TrapezoidActivity extends  AppCompatActivity {
         // All three fields must be non-empty. Otherwise a toast shows and the area below is
         // computed from the previous values, 0 at first.
         if(!str1.equals("") && !str2.equals("") && !str3.equals("")){
-            height = Double.parseDouble(str1);
-            base1 = Double.parseDouble(str2);
-            base2 = Double.parseDouble(str3);
+            try{
+                height = Double.parseDouble(str1);
+                base1 = Double.parseDouble(str2);
+                base2 = Double.parseDouble(str3);
+            }
+            catch(NumberFormatException e){
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         }
         else{
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

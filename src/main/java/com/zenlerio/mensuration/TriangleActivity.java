@@ -39,8 +39,12 @@ public class TriangleActivity extends  AppCompatActivity {
         // Both fields must be non-empty. Otherwise a toast shows and the area below reuses the
         // previous base and height, 0 at first.
         if (!str1.equals("") && !str2.equals("")) {
-            base = Double.parseDouble(str1);
-            height = Double.parseDouble(str2);
+            try {
+                base = Double.parseDouble(str1);
+                height = Double.parseDouble(str2);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
         }

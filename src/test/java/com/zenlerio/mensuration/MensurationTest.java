@@ -67,6 +67,9 @@ public class MensurationTest {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         assertEquals(Arrays.asList(expected), calculate(activity, inputs, values, outputs));
         assertNull(ShadowToast.getTextOfLatestToast());
+        values[0] = ".";
+        assertEquals(Arrays.asList(expected), calculate(activity, inputs, values, outputs));
+        assertEquals("Invalid Input", ShadowToast.getTextOfLatestToast());
     }
 
     private static int[] ids(int... ids) {
