@@ -34,17 +34,17 @@ public class RhombusActivity extends AppCompatActivity {
 
         perimeterOutput = (EditText)findViewById(R.id.periRhom);
         areaOutput = (EditText)findViewById(R.id.areaRhom);
-        String str1 = ((EditText)findViewById(R.id.sideRhom)).getText().toString();
-        String str2 = ((EditText)findViewById(R.id.dl1Rhom)).getText().toString();
-        String str3 = ((EditText)findViewById(R.id.dl2Rhom)).getText().toString();
+        String sideStr = ((EditText)findViewById(R.id.sideRhom)).getText().toString();
+        String diagonal1Str = ((EditText)findViewById(R.id.dl1Rhom)).getText().toString();
+        String diagonal2Str = ((EditText)findViewById(R.id.dl2Rhom)).getText().toString();
 
         // All three fields must be non-empty. Otherwise a toast shows and the formulas below reuse
         // the previous values, which are 0 before the first parse.
-        if(!str1.equals("") && !str2.equals("") && !str3.equals("")){
+        if(!sideStr.equals("") && !diagonal1Str.equals("") && !diagonal2Str.equals("")){
             try{
-                side = Double.parseDouble(str1);
-                diagonal1 = Double.parseDouble(str2);
-                diagonal2 = Double.parseDouble(str3);
+                side = Double.parseDouble(sideStr);
+                diagonal1 = Double.parseDouble(diagonal1Str);
+                diagonal2 = Double.parseDouble(diagonal2Str);
             }
             catch(NumberFormatException e){
                 Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

@@ -35,13 +35,13 @@ public class SphereActivity extends AppCompatActivity {
         surfaceAreaOutput = (EditText)findViewById(R.id.tsaSph);
         volumeOutput = (EditText)findViewById(R.id.volSph);
 
-        String str = ((EditText)findViewById(R.id.radSph)).getText().toString();
+        String radiusStr = ((EditText)findViewById(R.id.radSph)).getText().toString();
 
         // On empty or non-numeric input a toast shows, and both results are recomputed from the previous radius,
         // which is 0 before the first parse.
-        if(!str.equals("")){
+        if(!radiusStr.equals("")){
             try{
-                radius = Double.parseDouble(str);
+                radius = Double.parseDouble(radiusStr);
             }
             catch(NumberFormatException e){
                 Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

@@ -34,13 +34,13 @@ public class SquareActivity extends AppCompatActivity {
 
         perimeterOutput = (EditText)findViewById(R.id.periSqr);
         areaOutput = (EditText)findViewById(R.id.areaSqr);
-        String str = ((EditText)findViewById(R.id.sideSqr)).getText().toString();
+        String sideStr = ((EditText)findViewById(R.id.sideSqr)).getText().toString();
 
         // On empty or non-numeric input a toast shows, and the results below reuse the previous side, which is 0
         // before the first parse.
-        if(!str.equals("")){
+        if(!sideStr.equals("")){
             try{
-                side = Double.parseDouble(str);
+                side = Double.parseDouble(sideStr);
             }
             catch(NumberFormatException e){
                 Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

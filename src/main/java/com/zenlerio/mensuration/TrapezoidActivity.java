@@ -33,17 +33,17 @@ public class TrapezoidActivity extends  AppCompatActivity {
     public void calcTrap(View view){
 
         areaOutput = (EditText)findViewById(R.id.areaTrap);
-        String str1 = ((EditText)findViewById(R.id.hTrap)).getText().toString();
-        String str2 = ((EditText)findViewById(R.id.pls1Trap)).getText().toString();
-        String str3 = ((EditText)findViewById(R.id.pls2Trap)).getText().toString();
+        String heightStr = ((EditText)findViewById(R.id.hTrap)).getText().toString();
+        String base1Str = ((EditText)findViewById(R.id.pls1Trap)).getText().toString();
+        String base2Str = ((EditText)findViewById(R.id.pls2Trap)).getText().toString();
 
         // All three fields must be non-empty. Otherwise a toast shows and the area below is
         // computed from the previous values, 0 at first.
-        if(!str1.equals("") && !str2.equals("") && !str3.equals("")){
+        if(!heightStr.equals("") && !base1Str.equals("") && !base2Str.equals("")){
             try{
-                height = Double.parseDouble(str1);
-                base1 = Double.parseDouble(str2);
-                base2 = Double.parseDouble(str3);
+                height = Double.parseDouble(heightStr);
+                base1 = Double.parseDouble(base1Str);
+                base2 = Double.parseDouble(base2Str);
             }
             catch(NumberFormatException e){
                 Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();

@@ -33,15 +33,15 @@ public class TriangleActivity extends  AppCompatActivity {
     public void calcTri(View view) {
 
         areaOutput = (EditText) findViewById(R.id.areaTri);
-        String str1 = ((EditText) findViewById(R.id.baseTri)).getText().toString();
-        String str2 = ((EditText) findViewById(R.id.heightTri)).getText().toString();
+        String baseStr = ((EditText) findViewById(R.id.baseTri)).getText().toString();
+        String heightStr = ((EditText) findViewById(R.id.heightTri)).getText().toString();
 
         // Both fields must be non-empty. Otherwise a toast shows and the area below reuses the
         // previous base and height, 0 at first.
-        if (!str1.equals("") && !str2.equals("")) {
+        if (!baseStr.equals("") && !heightStr.equals("")) {
             try {
-                base = Double.parseDouble(str1);
-                height = Double.parseDouble(str2);
+                base = Double.parseDouble(baseStr);
+                height = Double.parseDouble(heightStr);
             } catch (NumberFormatException e) {
                 Toast.makeText(this, "Invalid Input", Toast.LENGTH_SHORT).show();
             }
