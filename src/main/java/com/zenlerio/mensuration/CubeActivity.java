@@ -20,7 +20,7 @@ public class CubeActivity extends AppCompatActivity {
 
     double side, lateralArea, totalArea, volume;
     EditText lsaText, tsaText, volText;
-    TextView csaDescView, tsaDescView, volDescView;
+    TextView lsaDescView, tsaDescView, volDescView;
     AdView adView;
     private FirebaseAnalytics analytics;
 
@@ -70,13 +70,11 @@ public class CubeActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        csaDescView = (TextView) findViewById(R.id.descCsaCube);
+        lsaDescView = (TextView) findViewById(R.id.descCsaCube);
         tsaDescView = (TextView) findViewById(R.id.descTsaCube);
         volDescView = (TextView) findViewById(R.id.descVolCube);
 
-        // lsaCube fills the view held in csaDescView. The field name differs from the string it
-        // shows.
-        csaDescView.setText(Html.fromHtml(getString(R.string.lsaCube)));
+        lsaDescView.setText(Html.fromHtml(getString(R.string.lsaCube)));
         tsaDescView.setText(Html.fromHtml(getString(R.string.tsaCube)));
         volDescView.setText(Html.fromHtml(getString(R.string.volCube)));
 
